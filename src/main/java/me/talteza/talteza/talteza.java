@@ -341,6 +341,7 @@ public class talteza extends JavaPlugin implements Listener{
 								PlayerInventory inv = e.getPlayer().getInventory();
 
 								inv.removeItem(new ItemStack(Material.DIAMOND_SWORD, 1));
+								inv.removeItem(new ItemStack(Material.IRON_SWORD, 1));
 								inv.removeItem(new ItemStack(Material.BOW, 1));
 								inv.removeItem(new ItemStack(Material.ARROW, 10));
 								inv.removeItem(new ItemStack(Material.ENDER_PEARL, 10));

@@ -116,6 +116,12 @@ class TaltezaTest {
 	}
 
 	@Test
+	void warriorSignTakesTheRogueSword() throws Exception {
+		run("/wom class rogue", "sign [wom]|warrior", "click");
+		assertEquals("Inventory: DIAMOND_SWORD x1\n", run("inv"));
+	}
+
+	@Test
 	void classSwitchTakesAtMostEachKitAmountOfMatchingItems() throws Exception {
 		server.player.getInventory().addItem(new ItemStack(Material.ARROW, 15), new ItemStack(Material.POTION, 1, (short)16420),
 				new ItemStack(Material.POTION, 1, (short)8193), new ItemStack(Material.IRON_SWORD, 1));
