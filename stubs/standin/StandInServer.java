@@ -93,7 +93,8 @@ public class StandInServer implements Server, PluginManager {
 	 * "click", "hit", "inv" or "stop". Returns false once the server has stopped.
 	 */
 	public boolean handle(String line) {
-		String word = line.trim().split(" ", 2)[0];
+		line = line.trim();
+		String word = line.split(" ", 2)[0];
 		switch (word) {
 			case "stop":
 				plugin.onDisable();
@@ -102,7 +103,7 @@ public class StandInServer implements Server, PluginManager {
 				out.println("Inventory: " + player.getInventory());
 				break;
 			case "sign":
-				String[] typed = line.trim().substring(4).trim().split("\\|", -1);
+				String[] typed = line.substring(4).trim().split("\\|", -1);
 				String[] lines = new String[4];
 				for (int i = 0; i < 4; i++) {
 					lines[i] = i < typed.length ? typed[i] : "";
@@ -122,10 +123,10 @@ public class StandInServer implements Server, PluginManager {
 				break;
 			default:
 				if (word.startsWith("/")) {
-					command(player, line.trim().substring(1));
+					command(player, line.substring(1));
 				}
 				else if (!word.isEmpty()) {
-					command(console, line.trim());
+					command(console, line);
 				}
 		}
 		return true;
