@@ -446,7 +446,7 @@ public class talteza extends JavaPlugin implements Listener{
 			}
 			else 
 			{
-				if (e.getClickedBlock() instanceof Sign)
+				if (e.getClickedBlock().getState() instanceof Sign)
 				{
 					player.sendMessage("You're not able to use that sign yet. Please try another time.");
 				}
@@ -496,7 +496,7 @@ public class talteza extends JavaPlugin implements Listener{
 					e.setLine(1, ChatColor.GREEN.toString() + ChatColor.BOLD + "Class");
 					e.setLine(2, ChatColor.AQUA.toString() + ChatColor.BOLD + "Druid");
 				}
-				else if (e.getLine(1).isEmpty() || e.getLine(2).isEmpty())
+				else if (e.getLine(1).isEmpty())
 				{
 					// Only the header is rewritten. Line 1 never becomes "Class", so onInteract
 					// ignores this sign until it is remade.
